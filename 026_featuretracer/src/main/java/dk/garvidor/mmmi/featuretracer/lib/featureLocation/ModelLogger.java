@@ -1,0 +1,93 @@
+package dk.garvidor.mmmi.featuretracer.lib.featureLocation;
+
+import dk.garvidor.mmmi.featuretracer.lib.Context;
+import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Execution;
+import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.FeatureTraceModel;
+import dk.garvidor.mmmi.featuretracer.lib.featureLocation.traceAnalyzerModel.ClassModel;
+import dk.garvidor.mmmi.featuretracer.lib.featureLocation.traceAnalyzerModel.TraceModel;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Wraps one feature's trace model together with the names of the methods that entered that
+ * feature.
+ */
+public class ModelLogger {
+
+	private FeatureTraceModel traceModel;
+	private Set<String> feps;
+
+	public ModelLogger(String featureID) {
+
+		traceModel = new FeatureTraceModel(featureID);
+		feps = new HashSet<String>();
+	}
+
+	/**
+	 * Set semantics: a method entering the feature repeatedly is stored once.
+	 */
+	public void putFep(String method) {
+		feps.add(method);
+	}
+
+	public FeatureTraceModel getTraceModel() {
+		return traceModel;
+	}
+
+	public void addOrUpdateExecution(Class callerType, String callerId, String callerExec,
+			Class calleeType, String calleeId, String calleeExec, String fepTo, Boolean constr,
+			Context c) {
+
+		dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type callerT = createTypeFromClass(callerType);
+		dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type calleeT = createTypeFromClass(calleeType);
+
+		traceModel.addOrUpdateExecution(callerT, callerId, callerExec, calleeT, calleeId,
+				calleeExec, fepTo, constr, c);
+	}
+
+	/**
+	 * A null class yields a null Type, which the trace model treats as having no caller or callee
+	 * to record.
+	 */
+	private dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type createTypeFromClass(
+			Class callerType) {
+		dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type callerT = null;
+
+		if (callerType != null) {
+			callerT = new dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type(
+					callerType.getName(), callerType.getPackage().getName(),
+					callerType.getEnclosingClass() != null ? callerType.getEnclosingClass()
+							.getName() : null);
+			// Nested classes are recorded by their binary names.
+			for (Class dc : callerType.getDeclaredClasses()) {
+				callerT.addDeclaredClass(dc.getName());
+			}
+		}
+		return callerT;
+	}
+
+	@Override
+	public String toString() {
+		return traceModel.toString();
+	}
+
+	/**
+	 * Builds one ClassModel per type, holding its instances used and its execution signatures.
+	 * Created instances are collected on the TraceModel instead of per class.
+	 */
+	public TraceModel getAsTraceAnalyzerModel() {
+		TraceModel tm = new TraceModel(traceModel.getFeatureID());
+		for (dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type t : traceModel.getTypes()) {
+			ClassModel cm = new ClassModel(t.getQualName());
+			cm.addInstances(t.getInstancesUsed());
+			for (Execution e : t.getExecutions()) {
+				cm.addMethod(e.getSignature());
+			}
+			tm.addClass(cm);
+			tm.addCreatedInstances(t.getInstancesCreated());
+		}
+
+		return tm;
+	}
+}
