@@ -1,0 +1,4 @@
+package dk.garvidor.mmmi.common.data;
+
+public class GameData {
+}

@@ -1,0 +1,4 @@
+package dk.garvidor.mmmi.utils.ga;
+
+public class DecValChromosome {
+}
