@@ -29,11 +29,11 @@ public class MovingPart implements EntityPart{
     }
 
     public void setLeft(boolean left) {
-        if(left == Gdx.input.isKeyPressed(Input.Keys.D)) this.left = left;
+        if(left == Gdx.input.isKeyPressed(Input.Keys.A)) this.left = left;
     }
 
     public void setRight(boolean right) {
-        if(right == Gdx.input.isKeyPressed(Input.Keys.A)) this.right = right;
+        if(right == Gdx.input.isKeyPressed(Input.Keys.D)) this.right = right;
     }
 
 
@@ -41,6 +41,7 @@ public class MovingPart implements EntityPart{
     public void process(GameData gameData, Entity entity) {
         // override speed from entity
         speed = 50f;
+        delta = gameData.getDelta();
 
         //get the current Position of the Entity
         PositionPart positionPart = entity.getPart(PositionPart.class);
