@@ -26,7 +26,7 @@ import org.netbeans.api.progress.ProgressHandleFactory;
  * Holds the latest control configuration and mirrors it to the database. Each change builds a new
  * ControlConfig from the current one, so flags set by earlier calls are kept.
  */
-public final class ControlManagerImpl implements ControlManager, Runnable, ControleumListener<ControlDomain> {
+public final class ControlManagerImpl implements ControlManager, Runnable, ControleumListener {
     private final ControlDomain domain;
     private final ScheduledExecutorService scheduler;
     private final ContextDataAccess db;
@@ -181,7 +181,7 @@ public final class ControlManagerImpl implements ControlManager, Runnable, Contr
     }
 
     @Override
-    public void onControlDomainAdded(ControleumEvent<ControlDomain> e) {
+    public void onControlDomainAdded(ControleumEvent e) {
         // Resumes auto control if the stored config says it was running.
         if(isAutoRunning()){
             startAutoControl();
@@ -189,11 +189,11 @@ public final class ControlManagerImpl implements ControlManager, Runnable, Contr
     }
 
     @Override
-    public void onControlDomainUpdated(ControleumEvent<ControlDomain> e) {
+    public void onControlDomainUpdated(ControleumEvent e) {
     }
 
     @Override
-    public void onControlDomainDeleted(ControleumEvent<ControlDomain> e) {
+    public void onControlDomainDeleted(ControleumEvent e) {
         dispose();
     }
 

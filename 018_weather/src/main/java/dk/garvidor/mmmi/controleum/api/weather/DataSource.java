@@ -1,0 +1,7 @@
+package dk.garvidor.mmmi.controleum.api.weather;
+
+/**
+ * A source of weather data.
+ */
+public class DataSource {
+}
