@@ -21,6 +21,7 @@ public class Main {
         // Busy-waits until the transformer finishes storing a file. The flag starts true, so this
         // also waits for the first file.
         while(task.running.get()) {}    
+        ctx.close();
         LOGGER.info("Energi Danmark Electricity Price Integration is terminated.");
     }
     
