@@ -3,7 +3,7 @@ package dk.garvidor.mmmi.osgizombie;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
-import dk.garvidor.mmmi.osgicommonenemy.Enemy;
+import dk.garvidor.mmmi.cbse.common.enemy.Enemy;
 
 /**
  * The Zombie enemy.
