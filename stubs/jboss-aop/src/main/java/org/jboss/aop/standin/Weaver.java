@@ -37,9 +37,9 @@ import javassist.expr.NewExpr;
  * Stand-in for JBoss AOP (not served by any registry): weaves a compiled classes folder in place,
  * after compilation, for the aspects its META-INF/jboss-aop.aspects names. The bytecode work is
  * javassist's. A call site that a call pointcut names, or a "new" of a constructor that an
- * execution pointcut names, is routed through the Dispatcher; a method whose execution is named
- * keeps its body in name$aop and hands its own body to the Dispatcher. Woven classes get a marker
- * field, so a second run leaves them alone.
+ * execution pointcut names, is routed through the Dispatcher, except in a static initialiser; a
+ * method whose execution is named keeps its body in name$aop and hands its own body to the
+ * Dispatcher. Woven classes get a marker field, so a second run leaves them alone.
  *
  * Usage: Weaver classesFolder
  */
@@ -128,7 +128,9 @@ public final class Weaver {
     private boolean weave(CtClass cc) throws CannotCompileException {
         boolean[] changed = {false};
         for (CtBehavior b : cc.getDeclaredBehaviors()) {
-            b.instrument(new CallSites(cc, b, changed));
+            if (!b.getMethodInfo().isStaticInitializer()) {
+                b.instrument(new CallSites(cc, b, changed));
+            }
         }
         for (CtMethod m : cc.getDeclaredMethods()) {
             if (!Modifier.isAbstract(m.getModifiers()) && !Modifier.isNative(m.getModifiers())
