@@ -54,6 +54,8 @@ public class FeatureTracerAspect {
 
 	@Bind(pointcut="dk.garvidor.mmmi.featuretracer.lib.FeatureTracerAspect.testMs")
 	public Object innerCall(Invocation inv) throws Throwable {
+		if (Boolean.TRUE.equals(executingHashCode.get()))
+			return inv.invokeNext();
 		if (inv instanceof MethodCalledByMethodInvocation)
 			mByM((MethodCalledByMethodInvocation) inv);
 		if (inv instanceof MethodCalledByConstructorInvocation)
@@ -64,8 +66,14 @@ public class FeatureTracerAspect {
 			cByC((ConstructorCalledByConstructorInvocation) inv);
 
 		// Caller details are stored before proceeding so the callee's execution advice can pick
-		// them up.
-		return inv.invokeNext();
+		// them up, and cleared after, so a callee entered from untraced code finds no caller.
+		try {
+			return inv.invokeNext();
+		} finally {
+			callerClass.remove();
+			callerSign.remove();
+			callerID.remove();
+		}
 	}
 	
 	@PointcutDef("execution(* dk.garvidor.mmmi.featuretracer.test.* ->*(..)) OR execution(public dk.garvidor.mmmi.featuretracer.test.*->new(..))")
@@ -189,11 +197,11 @@ public class FeatureTracerAspect {
 	}
 	
 	/**
-	 * A null object gets ID 0. Calling hashCode on a traced class re-enters the advice, which the
-	 * flag bypasses.
+	 * A null object, or one met while an ID is being computed, gets ID 0. Calling hashCode on a
+	 * traced class re-enters the advice, which the flag bypasses.
 	 */
 	private Integer getObjID(Object o) {
-		if (o==null)
+		if (o==null || Boolean.TRUE.equals(executingHashCode.get()))
 			return 0;
 		Integer calleeID = 0;
 		try {

@@ -8,12 +8,15 @@ import dk.garvidor.mmmi.featuretracer.lib.featureCoverage.FeatureCoverage;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.ExecutionTracerManager;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.FeatureTraceModel;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.PersistenceManager;
+import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.traceAnalyzerModel.TraceModel;
 import dk.garvidor.mmmi.featuretracer.lib.featureawareness.api.FeatureAwareness;
 import dk.garvidor.mmmi.featuretracer.lib.featureawareness.api.FeatureListener;
 import dk.garvidor.mmmi.featuretracer.test.TestMain;
 import dk.garvidor.mmmi.featuretracer.test.example1.Dest;
 import dk.garvidor.mmmi.featuretracer.test.example1.ReentrantFeature;
+import dk.garvidor.mmmi.featuretracer.test.example2.Runner;
+import dk.garvidor.mmmi.featuretracer.test.example3.Spawner;
 import dk.garvidor.mmmi.featuretracer.test.example5.FeatureReentry;
 
 import java.io.ByteArrayOutputStream;
@@ -21,7 +24,9 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -74,6 +79,37 @@ class FeatureTracingTest {
 
         assertEquals(List.of("+f1[]", "+statics[f1, f1]", "-statics[f1, f1]", "-f1[]"), heard);
         assertTrue(FeatureAwareness.getInstance().getCurrentlyExecutingFeatures().isEmpty());
+    }
+
+    @Test
+    void anEntryPointCalledFromUntracedCodeHasNoCallerAndItsHashCodeRunsUntraced() {
+        List<Class> callers = new ArrayList<Class>();
+        FeatureLoggerManager.getInstance().register(new FeatureLogger() {
+            public void enterExecution(Class caller, Integer callerID, String callerM, Class callee, Integer calleeID,
+                    String calleeMSign, String fepTo, Boolean isConstructor, Context context) {
+                callers.add(caller);
+            }
+
+            public void leaveExecution(Class callee, Integer calleeID, String calleeMSign, String fepTo,
+                    Boolean isConstructor, Context context) {
+            }
+        });
+        // buyJuice calls new Juice(), a traced call on this thread.
+        new Runner().buyJuice();
+        callers.clear();
+        // Identifying this Spawner runs its hashCode, which runs aMethod2 again.
+        new Spawner() {
+            @Override
+            public int hashCode() {
+                aMethod2();
+                return 7;
+            }
+        }.aMethod2();
+
+        assertEquals(Collections.singletonList(null), callers);
+        Type spawner = ExecutionTracerManager.getTracers().get("threads").getTraceModel().getTypeByName(Spawner.class.getName());
+        assertEquals(Set.of("7"), spawner.getInstancesUsed());
+        assertEquals(1, spawner.getExecutionByNamePart("aMethod2").getInvocationCount());
     }
 
     @Test

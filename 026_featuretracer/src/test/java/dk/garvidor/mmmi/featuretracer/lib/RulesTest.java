@@ -6,13 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Execution;
+import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.FeatureTraceModel;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.PersistenceManager;
+import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.traceAnalyzerModel.ClassModel;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.traceAnalyzerModel.TraceModel;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -42,6 +45,14 @@ class RulesTest {
     void aspectJSignaturesLoseModifiersReturnTypeAndNesting() {
         assertEquals("a.B.C.m(int,int)", Execution.getSignFromAspectJSign("public void a.B$C.m(int, int)"));
         assertEquals("a.B(java.lang.String,int)", Execution.getSignFromAspectJSign("public a.B(java.lang.String, int)"));
+        assertEquals("a.B.m(int)", Execution.getSignFromAspectJSign("public java.lang.String a.B.m(int)"));
+    }
+
+    @Test
+    void aCallWithoutACalleeClassRecordsOnlyItsCaller() {
+        FeatureTraceModel m = new FeatureTraceModel("F");
+        m.addOrUpdateExecution(new Type("p.A", "p", null), "1", "a()", null, "2", "b()", null, false, new Context());
+        assertEquals(Set.of(new Type("p.A", "p", null)), m.getTypes());
     }
 
     @Test
@@ -56,13 +67,14 @@ class RulesTest {
         assertEquals(1, ab.getClassList().size());
         assertEquals(2, ab.getNrOfInstances());
         assertEquals(3, ab.getNrOfCreatedInstances());
+        assertEquals(1, a.getNrOfInstances());
         assertTrue(ab.shareObjects(b));
         TraceModel user = trace("user", "2");
-        assertTrue(user.depandsOn(a) && !a.depandsOn(user));
+        assertTrue(user.depandsOn(a) && !a.depandsOn(user) && user.depandsOn(ab));
 
         ab.removeSubTraces();
         assertFalse(a.isSubTrace());
-        assertEquals(0, ab.getNrOfCreatedInstances());
+        assertEquals(2, ab.getNrOfCreatedInstances());
     }
 
     private static TraceModel trace(String name, String used, String... created) {

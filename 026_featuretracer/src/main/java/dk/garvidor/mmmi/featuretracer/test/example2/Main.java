@@ -51,7 +51,7 @@ public class Main {
 			PersistenceManager.saveAllToDir(fl, "testDir");
 			
 			buyingTests(buyingModel);
-		} catch (Exception e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 

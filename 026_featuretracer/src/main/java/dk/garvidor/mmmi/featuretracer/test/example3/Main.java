@@ -68,7 +68,7 @@ public class Main {
 		assertTrue("ConstrInvs from superConstr()" + fromSuperConstr, 
 				fromSuperConstr == 2||fromSuperConstr == 4);
 		assertTrue("ConstrInvs from preBase()" + fromPreBase, 
-				fromPreBase == 1||fromSuperConstr == 2);
+				fromPreBase == 1||fromPreBase == 2);
 		// Base() makes a single call, to bar.
 		assertTrue("ConstrInvs from Base()" + fromBase, fromBase == 1);
 

@@ -40,13 +40,13 @@ public class Execution implements Serializable {
 	 * least in cases with interface implemetation, anonymous class,...)).
 	 */
 	public static String getSignFromAspectJSign(String ajSignToLongString) {
-		// Drops everything up to the last space before the first dot, which removes the modifiers
-		// and return type. It also removes the spaces after commas and turns $ into a dot.
+		// Drops everything up to the last space before the first parenthesis, which removes the
+		// modifiers and return type. It also removes the spaces after commas and turns $ into a dot.
 		// Example: "public void a.B$C.m(int, int)" becomes "a.B.C.m(int,int)".
 		return ajSignToLongString
 				.substring(
 						ajSignToLongString.lastIndexOf(" ",
-								ajSignToLongString.indexOf(".")) + 1).replace(", ", ",")
+								ajSignToLongString.indexOf("(")) + 1).replace(", ", ",")
 				.replace("$", ".");
 	}
 

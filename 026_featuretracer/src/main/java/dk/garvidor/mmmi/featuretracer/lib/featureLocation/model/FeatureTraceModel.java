@@ -91,10 +91,10 @@ public class FeatureTraceModel implements Serializable {
 
 		handleTypeAndId(calleeType, calleeId, constructor);
 
-		Type callee = types.get(calleeType.getQualName());
+		Type callee = types.get(calleeType != null ? calleeType.getQualName() : null);
 
 		Execution e = null;
-		if (calleeExecution != null) {
+		if (callee != null && calleeExecution != null) {
 
 			// add only to callee... the caller method needs not to be stored...
 			// it's just some invocation

@@ -74,9 +74,10 @@ public class PersistenceManager {
 
 	public static void save(FeatureTraceModel m, File f) throws FileNotFoundException, IOException {
 
-		ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(f));
-		oos.writeObject(m);
-		oos.close();
+		try (FileOutputStream out = new FileOutputStream(f);
+				ObjectOutputStream oos = new ObjectOutputStream(out)) {
+			oos.writeObject(m);
+		}
 	}
 
 	public static FeatureTraceModel load(String sourceFile) throws FileNotFoundException,
@@ -86,9 +87,9 @@ public class PersistenceManager {
 		if (!sourceFile.endsWith(FILE_EXT)) {
 			throw new RuntimeException("Bad format.");
 		}
-		ObjectInputStream ois = new ObjectInputStream(new FileInputStream(sourceFile));
-		FeatureTraceModel m = (FeatureTraceModel) ois.readObject();
-		ois.close();
-		return m;
+		try (FileInputStream in = new FileInputStream(sourceFile);
+				ObjectInputStream ois = new ObjectInputStream(in)) {
+			return (FeatureTraceModel) ois.readObject();
+		}
 	}
 }

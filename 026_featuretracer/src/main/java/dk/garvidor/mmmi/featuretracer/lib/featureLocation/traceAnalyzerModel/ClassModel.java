@@ -118,4 +118,9 @@ public class ClassModel implements Comparable<ClassModel>, Serializable {
         }
         return super.equals(o);
     }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
 }

@@ -31,9 +31,9 @@ public class TraceModel implements Comparable<TraceModel>, Serializable {
     }
 
     /**
-     * Merges every sub-trace's classes through addClass and flags each sub-trace. Created
-     * instances are not copied here; getNrOfCreatedInstances reads them from the sub-traces
-     * instead.
+     * Merges every sub-trace's classes through addClass and its created instances into this
+     * trace's set, and flags each sub-trace. getNrOfCreatedInstances still sums the sub-traces'
+     * counts.
      */
     public TraceModel(String name, ArrayList<TraceModel> subTraces) {
         this(name);
@@ -42,6 +42,7 @@ public class TraceModel implements Comparable<TraceModel>, Serializable {
             for (ClassModel classModel : traceModel.getClassList()) {
                 addClass(classModel);
             }
+            createdInstances.putAll(traceModel.createdInstances);
         }
         this.subTraces = subTraces;
         hasSubTraces = true;
@@ -70,13 +71,15 @@ public class TraceModel implements Comparable<TraceModel>, Serializable {
         // Class names containing "$" are never stored.
         if ((!classModel.getName().contains("$"))) {
             if (classes.containsKey(classModel.getName())) {
-                // The first ClassModel stored under a name is kept and mutated by later merges. In
-                // a combined trace this object belongs to a sub-trace, so that sub-trace's model
-                // grows as well.
+                // Later merges go into this trace's own copy, so the model passed first, in a
+                // combined trace a sub-trace's, stays as it was.
                 classes.get(classModel.getName()).addInstances(classModel.getInstances());
                 classes.get(classModel.getName()).addMethods(classModel.getMethods());
             } else {
-                classes.put(classModel.getName(), classModel);
+                ClassModel copy = new ClassModel(classModel.getName());
+                copy.addInstances(classModel.getInstances());
+                copy.addMethods(classModel.getMethods());
+                classes.put(classModel.getName(), copy);
             }
         }
     }
