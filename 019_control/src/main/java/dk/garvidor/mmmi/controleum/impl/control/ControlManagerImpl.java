@@ -61,6 +61,10 @@ public final class ControlManagerImpl implements ControlManager, Runnable, Contr
         
         long offset = 0;
         
+        // A task already running is replaced, not left running beside the new one.
+        if(scheduledAutoTask != null){
+            scheduledAutoTask.cancel(false);
+        }
         // The first run starts at once, then one run per delay period. The delay must be positive
         // or scheduling throws.
         scheduledAutoTask =  scheduler.scheduleAtFixedRate(this, 
@@ -76,7 +80,9 @@ public final class ControlManagerImpl implements ControlManager, Runnable, Contr
         
         save(newCfg);
         // Passing false lets a solve already in progress finish.
-        scheduledAutoTask.cancel(false);
+        if(scheduledAutoTask != null){
+            scheduledAutoTask.cancel(false);
+        }
     }
     
     @Override
@@ -126,11 +132,14 @@ public final class ControlManagerImpl implements ControlManager, Runnable, Contr
 		SearchStatistics stats = solver.solve(date, progress, true);
 		ControlHelper.saveNegotiationResult(domain, date, stats);
 		
-		// Clears the controlling flag after every run, including runs started by auto control.
-		ControlConfig newCfg = new ControlConfig.Builder(cfg)
+		// Clears the controlling flag after every run, including runs started by auto control. The
+		// config is read under the lock, so changes made during the solve are kept.
+		synchronized (this) {
+			ControlConfig newCfg = new ControlConfig.Builder(cfg)
                     .controlling(false)
                     .build();
-		save(newCfg);
+			save(newCfg);
+		}
 	}
 
     @Override

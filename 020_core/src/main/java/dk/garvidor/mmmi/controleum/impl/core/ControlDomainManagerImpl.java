@@ -197,6 +197,7 @@ public class ControlDomainManagerImpl implements ControlDomainManager, LookupLis
 
     @Override
     public void dispose() {
+        domainDisposables.values().forEach(Disposable::dispose);
         domainDisposables.clear();
     }
 

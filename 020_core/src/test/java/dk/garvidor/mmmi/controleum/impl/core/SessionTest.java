@@ -27,6 +27,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterEach;
@@ -85,6 +88,8 @@ class SessionTest {
 
         session.dispose();
         assertTrue(manager.getControlDomains().isEmpty());
+        // Each plugin's part is released with the session.
+        assertNull(Utilities.context(domain).one(ControlManager.class));
 
         // A stored context is loaded, not created again.
         manager = newSession();
@@ -204,6 +209,36 @@ class SessionTest {
         control.stopAutoControl();
         control = Utilities.context(newSession().getControlDomain(domain.getID())).one(ControlManager.class);
         assertFalse(control.isAutoRunning());
+    }
+
+    @Test
+    void startingAutoControlAgainReplacesTheRunningTaskSoStopEndsIt() throws Exception {
+        ControlDomain domain = newSession().createControlDomain("restarted");
+        ControlManager control = Utilities.context(domain).one(ControlManager.class);
+        ScheduledThreadPoolExecutor executor = (ScheduledThreadPoolExecutor) Utilities.context(domain)
+                .one(ScheduledExecutorService.class);
+        long waiting = waitingTasks(executor);
+        control.setDelayMS(3_600_000);
+
+        awaitRun(domain, control::startAutoControl);
+        Thread.sleep(200);
+        assertEquals(waiting + 1, waitingTasks(executor));
+        control.startAutoControl();
+        for (int i = 0; i < 500 && storedRuns(domain) < 2; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        assertEquals(waiting + 1, waitingTasks(executor));
+
+        control.stopAutoControl();
+        assertEquals(waiting, waitingTasks(executor));
+    }
+
+    /**
+     * Scheduled tasks that are neither cancelled nor running now.
+     */
+    private static long waitingTasks(ScheduledThreadPoolExecutor executor) {
+        return executor.getQueue().stream().filter(task -> !((Future<?>) task).isCancelled()).count();
     }
 
     @Test
