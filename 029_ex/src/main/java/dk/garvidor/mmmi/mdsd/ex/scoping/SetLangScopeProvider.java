@@ -92,8 +92,12 @@ public class SetLangScopeProvider extends AbstractSetLangScopeProvider {
 		boolean _tripleNotEquals = !Objects.equal(parent, null);
 		boolean hasParent = _tripleNotEquals;
 		if (hasParent) {
-		  // Recursing before adding puts the outermost record first. A cyclic parent chain
-		  // recurses without end.
+		  // Recursing before adding puts the outermost record first. A record on a cyclic parent
+		  // chain takes no ancestor members, so the recursion ends.
+		  java.util.Set<dk.garvidor.mmmi.mdsd.ex.setLang.Record> chain = new java.util.HashSet<>();
+		  for (dk.garvidor.mmmi.mdsd.ex.setLang.Record p = parent; p != null && chain.add(p); p = p.getParent());
+		  if (chain.contains(r))
+			  return;
 		  getParentMembers(r.getParent(), added);
 		  added.addAll(r.getParent().getMembers());
 		}

@@ -119,6 +119,8 @@ public class SetLangValidator extends AbstractSetLangValidator {
                 error("Set cannot contain both Int and Tuple!",
                         SetLangPackage.Literals.RECORD__MEMBERS,
                         MULTIPLE_VALIE_TYPES);
+                // Stop at the first mix, so one set yields at most one error.
+                break;
             }
 	    }
     }
