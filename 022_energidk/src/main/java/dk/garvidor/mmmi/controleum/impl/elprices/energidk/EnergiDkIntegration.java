@@ -39,6 +39,10 @@ public class EnergiDkIntegration implements Runnable{
 		if(localFile.exists() && (!fileModTime.containsKey(localFile.getName()) || fileModTime.get(localFile.getName()) < localFile.lastModified())) {
 			try {
 					service.store(localFile);
+					// A file that failed to parse or read stays in place, so a later run tries it again.
+					if(service.running.get()) {
+						return;
+					}
 					// The archive name is the modification time in milliseconds, a dash, then the
 					// file name, e.g. 1000-prices.csv.
 					File newFile = new File(fileDir + localFile.lastModified() + "-" + fileName);
