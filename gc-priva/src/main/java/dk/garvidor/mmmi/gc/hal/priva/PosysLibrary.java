@@ -16,7 +16,7 @@ public interface PosysLibrary extends Library {
     /**
      * The one and only instance of the POSYS API
      */
-    PosysLibrary INSTANCE = (PosysLibrary) Native.loadLibrary("posysx32.dll",
+    PosysLibrary INSTANCE = Native.loadLibrary("posysx32.dll",
             PosysLibrary.class);
 
     int ps_get_alloc_size(int count, IntByReference size);
