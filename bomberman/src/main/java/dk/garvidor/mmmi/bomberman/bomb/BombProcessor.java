@@ -26,10 +26,10 @@ public class BombProcessor implements IEntityProcessingService {
             
             // Each Bomb must carry a PositionPart and a TimerPart, because both are dereferenced
             // below without a null check.
-            PositionPart playerPosition = (PositionPart) b.getPart(PositionPart.class);
-                MovingPart movingpart = (MovingPart) b.getPart(MovingPart.class);
-                TimerPart timerpart = (TimerPart) b.getPart(TimerPart.class);
-                LifePart lifepart = (LifePart) b.getPart(LifePart.class);
+            PositionPart playerPosition = b.getPart(PositionPart.class);
+                MovingPart movingpart = b.getPart(MovingPart.class);
+                TimerPart timerpart = b.getPart(TimerPart.class);
+                LifePart lifepart = b.getPart(LifePart.class);
 
                     playerPosition.getX();
                     playerPosition.getY();
