@@ -26,14 +26,14 @@ public class BombProcessor implements IEntityProcessingService {
             
             // Each Bomb must carry a PositionPart and a TimerPart, because both are dereferenced
             // below without a null check.
-            PositionPart playerPosition = b.getPart(PositionPart.class);
+            PositionPart bombPosition = b.getPart(PositionPart.class);
                 MovingPart movingpart = b.getPart(MovingPart.class);
                 TimerPart timerpart = b.getPart(TimerPart.class);
                 LifePart lifepart = b.getPart(LifePart.class);
 
-                    playerPosition.getX();
-                    playerPosition.getY();
-                    playerPosition.getRadians();
+                    bombPosition.getX();
+                    bombPosition.getY();
+                    bombPosition.getRadians();
 
                     
                     Bomb bomb = new Bomb();
