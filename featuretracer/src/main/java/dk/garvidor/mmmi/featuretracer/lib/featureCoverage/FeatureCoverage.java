@@ -47,7 +47,7 @@ public class FeatureCoverage implements FeatureLogger {
     		
     		// A sorted copy is made for stable output only.
     		List<String> featsToVisit = new ArrayList<String>(featuresToVisit);
-            Collections.sort((List<String>)featsToVisit);
+            Collections.sort(featsToVisit);
     		System.out.println("FeatureTracer: There are " + visitedFeatures.size() + " that you've tried, and " + featsToVisit.size() +
     				" features left to try: " +featsToVisit+"\n");
         }

@@ -22,7 +22,7 @@ public class FeatureInfo {
             	 	features = js.getFeatures();
             	 	List<String> featsToVisit = new ArrayList<String>(features);
                     // Sorted only for printing. The stored set keeps hash order.
-                    Collections.sort((List<String>)featsToVisit);
+                    Collections.sort(featsToVisit);
                     System.out.println("FeatureTracer: Found " + featsToVisit.size() + " features: " + featsToVisit);
              } 
              catch (Exception x) {
