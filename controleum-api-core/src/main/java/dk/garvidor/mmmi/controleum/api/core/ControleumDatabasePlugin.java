@@ -8,5 +8,5 @@ public interface ControleumDatabasePlugin {
         /**
          * The returned Disposable is the handle for releasing what was set up for that domain.
          */
-        Disposable create(ControlDomain controlDoman);
+        Disposable create(ControlDomain controlDomain);
 }
