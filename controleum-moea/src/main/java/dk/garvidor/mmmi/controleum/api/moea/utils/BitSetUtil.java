@@ -24,10 +24,10 @@ public class BitSetUtil {
         double step = max - min;
         
         //Largest encodable value, capped to the int range
-        int maxlongValue = (int)(Math.pow(2.0, (double)(length-1)) * 2.0 - 1.0);
+        int maxlongValue = (int)(Math.pow(2.0, length-1) * 2.0 - 1.0);
 
         //Scale the value into the range 0..maxlongValue
-        long longValue = Math.round(((value - min) * (double) maxlongValue / step));
+        long longValue = Math.round(((value - min) * maxlongValue / step));
 
         //Add longValue to the bitfield.
         long mask = 1l;
@@ -65,13 +65,13 @@ public class BitSetUtil {
         }
 
         //Largest encodable value, capped to the int range
-        int maxlongValue = (int)(Math.pow(2.0, (double)(length-1)) * 2.0 - 1.0);
+        int maxlongValue = (int)(Math.pow(2.0, length-1) * 2.0 - 1.0);
 
         //Length of the value interval
         double step = (max - min);
 
         // The round trip differs from the input by at most (max - min) / (2 * maxlongValue).
-        double value = (double)longValue/((double)maxlongValue/step) + min;
+        double value = longValue/(maxlongValue/step) + min;
         
 
         return value;
