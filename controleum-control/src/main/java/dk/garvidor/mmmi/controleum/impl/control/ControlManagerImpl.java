@@ -14,7 +14,6 @@ import dk.garvidor.mmmi.controleum.impl.entities.config.ControlConfig;
 import dk.garvidor.mmmi.controleum.impl.entities.units.Duration;
 
 import java.util.Date;
-import java.util.Random;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -56,8 +55,6 @@ public final class ControlManagerImpl implements ControlManager, Runnable, Contr
         
         // Saving first makes cfg the new config, so the delay read below comes from it.
         save(newCfg);
-        
-        Random r = new Random();
         
         long offset = 0;
         
