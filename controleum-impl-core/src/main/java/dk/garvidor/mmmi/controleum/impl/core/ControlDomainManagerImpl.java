@@ -52,7 +52,7 @@ public class ControlDomainManagerImpl implements ControlDomainManager, LookupLis
         result.addLookupListener(this);
         last = result.allInstances();
 
-        dba = (DatabaseDataAccess) Lookup.getDefault()
+        dba = Lookup.getDefault()
                 .lookup(DatabaseProvider.class)
                 .getDataAccess()
                 .getDestination();
