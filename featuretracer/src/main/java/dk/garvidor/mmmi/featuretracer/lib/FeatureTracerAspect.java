@@ -115,9 +115,8 @@ public class FeatureTracerAspect {
 			// Outside any feature the call runs untraced and is not logged.
 			return inv.invokeNext();
 		}
-		Integer calleeID = 0;
 		// Uses the hashCode as the identity. A static call has no target, which gives 0.
-		calleeID = getObjID(inv.getTargetObject());
+		Integer calleeID = getObjID(inv.getTargetObject());
 		return handleGenericCall(inv,callee,callerClass.get(),calleeID,callerID.get(),fepTo,synthetic,callerSign.get(),sign,constr);
 	}
 	
@@ -148,8 +147,7 @@ public class FeatureTracerAspect {
 	private Object handleGenericCall(Invocation inv, Class callee, Class caller, Integer calleeID, Integer callerID, String fepTo, boolean synthetic, String callerMSign, String calleeMSign, boolean constructor) throws Throwable {
 		// Calls made while computing an ID skip logging and the counter.
 		if (Boolean.TRUE.equals(executingHashCode.get())) {
-			Object res = inv.invokeNext();
-			return res;
+			return inv.invokeNext();
 		}
 
 		// Synthetic members still run and still count toward fepCount, but they are never logged.
@@ -166,8 +164,7 @@ public class FeatureTracerAspect {
 		}
 	
 		try {
-			Object res = inv.invokeNext();
-			return res;
+			return inv.invokeNext();
 		} finally {
 			
 			// Runs in finally, so the depth drops and the stack pops even when the callee throws.

@@ -46,8 +46,7 @@ public class ExecutionTracerManager implements FeatureLogger {
 		// is then recorded as an entry point of the feature.
 		if (fepTo != null) {
 			if (tracers.get(fepTo) == null) {
-				ModelLogger ml = new ModelLogger(fepTo);
-				tracers.put(fepTo, ml);
+				tracers.put(fepTo, new ModelLogger(fepTo));
 			}
 		}
 

@@ -53,8 +53,7 @@ public class FeatureTraceModel implements Serializable {
 
 			if (!types.containsKey(type.getQualName())) {
 				types.put(type.getQualName(),
-						new Type(type.getQualName(), type.getPackageName(), type
-								.getEnclosingType() != null ? type.getEnclosingType() : null));
+						new Type(type.getQualName(), type.getPackageName(), type.getEnclosingType()));
 			}
 
 			// add id to the stored type ...
@@ -110,16 +109,14 @@ public class FeatureTraceModel implements Serializable {
 
 		// A null caller type finds nothing here, so no invocation is added.
 		Type caller = types.get(callerType != null ? callerType.getQualName() : null);
-		Execution ce, cle;
+		Execution ce;
 		if ((caller != null) && (e != null)) {
 			// The caller execution is matched by substring. Calls to the same signature add no
 			// invocation.
 			ce = caller.getExecutionByNamePart(callerExecution);
-			cle = e;
 
-			if (ce != null && !cle.getSignature().equals(ce.getSignature())) {
-				Invocation d = new Invocation(ce, cle);
-				invocations.add(d);
+			if (ce != null && !e.getSignature().equals(ce.getSignature())) {
+				invocations.add(new Invocation(ce, e));
 			}
 		}
 

@@ -65,8 +65,7 @@ public class PersistenceManager {
 		for (File f : fdir.listFiles()) {
 
 			if (f.getName().endsWith(FILE_EXT)) {
-				FeatureTraceModel ff = load(f.getPath());
-				res.add(ff);
+				res.add(load(f.getPath()));
 			}
 		}
 		return res;

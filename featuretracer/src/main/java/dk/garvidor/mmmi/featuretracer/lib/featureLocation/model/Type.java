@@ -84,8 +84,7 @@ public class Type implements Serializable {
 			executions.put(execution, e);
 		}
 
-		Execution e = executions.get(execution);
-		return e;
+		return executions.get(execution);
 	}
 
 	public void addInstanceUsed(String calleeId) {
