@@ -20,16 +20,16 @@ public class EnergiDkIntegration implements Runnable{
 	private final String workingDir = System.getProperty("user.dir");
 	private final Map<String, Long> fileModTime = new HashMap<>();
 	private final File localFile;
-	private final EnergiDkForecastTransformer service;
+	private final EnergiDkForecastTransformer transformer;
 	private final String fileDir;//workspace location
 	private final String fileName;
 	
 	public EnergiDkIntegration(final String fileDir, final String fileName, 
-									final EnergiDkForecastTransformer service) {
+									final EnergiDkForecastTransformer transformer) {
 		this.fileDir = workingDir + "//" + fileDir + "//";
 		this.fileName = fileName;
 		this.localFile = new File(this.fileDir + fileName);
-		this.service = service;
+		this.transformer = transformer;
 	}
 	
 	@Override
@@ -38,9 +38,9 @@ public class EnergiDkIntegration implements Runnable{
 		// Handles the file only when it exists and is newer than the last archived version.
 		if(localFile.exists() && (!fileModTime.containsKey(localFile.getName()) || fileModTime.get(localFile.getName()) < localFile.lastModified())) {
 			try {
-					service.store(localFile);
+					transformer.store(localFile);
 					// A file that failed to parse or read stays in place, so a later run tries it again.
-					if(service.running.get()) {
+					if(transformer.running.get()) {
 						return;
 					}
 					// The archive name is the modification time in milliseconds, a dash, then the
