@@ -103,14 +103,10 @@ public class SetLangValidator extends AbstractSetLangValidator {
                 hasTuple = true;
             } else if (v instanceof Ref) {
                 String refType = getRefType(rec, (Ref) v);
-                boolean refIsInt = refType.equals("Int");
-                if (refIsInt) {
+                if (refType.equals("Int")) {
                     hasInt = true;
-                } else {
-                    boolean refIsTuple = refType.equals("Tuple");
-                    if (refIsTuple) {
-                        hasTuple = true;
-                    }
+                } else if (refType.equals("Tuple")) {
+                    hasTuple = true;
                 }
             }
             
@@ -136,7 +132,7 @@ public class SetLangValidator extends AbstractSetLangValidator {
         // type of the first record parameter whose name matches the referenced name
         return IterableExtensions.toList(IterableExtensions.filter(
                     rec.getParameters(),
-                    (Parameter p) -> Objects.equal(p.getName(), (ref.getRef()).getName()))).get(0).getType();
+                    (Parameter p) -> Objects.equal(p.getName(), ref.getRef().getName()))).get(0).getType();
     }
 	
 
@@ -145,11 +141,9 @@ public class SetLangValidator extends AbstractSetLangValidator {
      * order.
      */
     public ArrayList<Object> expandExp(Expression exp) {
-		ArrayList<Object> result = null;
-		ArrayList<Object> _expanded = new ArrayList<Object>();
-		expand(exp, _expanded);
-		result = _expanded;
-		return result;
+		ArrayList<Object> expanded = new ArrayList<Object>();
+		expand(exp, expanded);
+		return expanded;
 	}
 	
 	
@@ -197,31 +191,31 @@ public class SetLangValidator extends AbstractSetLangValidator {
 	 * Dispatches to the matching _expand overload. Any other expression kind, and null, throws
 	 * IllegalArgumentException, including when it is a whole member expression.
 	 */
-	public void expand(final Expression filter, final List<Object> expanded) {
-		if (filter instanceof Filter) {
-			_expand((Filter)filter, expanded);
+	public void expand(final Expression exp, final List<Object> expanded) {
+		if (exp instanceof Filter) {
+			_expand((Filter)exp, expanded);
 			return;
-		} else if (filter instanceof Intersection) {
-			_expand((Intersection)filter, expanded);
+		} else if (exp instanceof Intersection) {
+			_expand((Intersection)exp, expanded);
 			return;
-		} else if (filter instanceof Product) {
-			_expand((Product)filter, expanded);
+		} else if (exp instanceof Product) {
+			_expand((Product)exp, expanded);
 			return;
-		} else if (filter instanceof Projection) {
-			_expand((Projection)filter, expanded);
+		} else if (exp instanceof Projection) {
+			_expand((Projection)exp, expanded);
 			return;
-		} else if (filter instanceof Ref) {
-			_expand((Ref)filter, expanded);
+		} else if (exp instanceof Ref) {
+			_expand((Ref)exp, expanded);
 			return;
-		} else if (filter instanceof Set) {
-			_expand((Set)filter, expanded);
+		} else if (exp instanceof Set) {
+			_expand((Set)exp, expanded);
 			return;
-		} else if (filter instanceof Union) {
-			_expand((Union)filter, expanded);
+		} else if (exp instanceof Union) {
+			_expand((Union)exp, expanded);
 			return;
 		} else {
 			throw new IllegalArgumentException("Unhandled parameter types: " +
-				Arrays.<Object>asList(filter, expanded).toString());
+				Arrays.<Object>asList(exp, expanded).toString());
 		}
 	}
 }
