@@ -57,41 +57,29 @@ public class SetLangScopeProvider extends AbstractSetLangScopeProvider {
 	}
 	
 	public List<Binding> getAllValidBindings(dk.garvidor.mmmi.mdsd.ex.setLang.Record r) {
-		 ArrayList<Binding> _newArrayList = null;
-		 
 		 final ArrayList<Binding> addedAll = new ArrayList<Binding>();
 		 
 		 // The order is ancestor members, then own members, then parameters.
 		 addedAll.addAll(getAllValidMembers(r));
 		 addedAll.addAll(r.getParameters());
 		 
-		_newArrayList = addedAll;
-		
-		 
-		return _newArrayList;
+		return addedAll;
 	}
 	
 	public List<Member> getAllValidMembers(dk.garvidor.mmmi.mdsd.ex.setLang.Record r) {
-		 ArrayList<Member> _newArrayList = null;
-		 
 		 final ArrayList<Member> addedAll = new ArrayList<Member>();
 		 // Ancestors go first, so with C extending B extending A the list is A's, then B's, then
 		 // C's own members.
 		 getParentMembers(r, addedAll);
 		 addedAll.addAll(r.getMembers());
 		 
-		_newArrayList = addedAll;
-		
-		 
-		return _newArrayList;
+		return addedAll;
 	}
 	
 	// Adds the members of all ancestor records, outermost first
 	public void getParentMembers(dk.garvidor.mmmi.mdsd.ex.setLang.Record r, List<Member> added) {
 		dk.garvidor.mmmi.mdsd.ex.setLang.Record parent = r.getParent();
-		boolean _tripleNotEquals = !Objects.equal(parent, null);
-		boolean hasParent = _tripleNotEquals;
-		if (hasParent) {
+		if (parent != null) {
 		  // Recursing before adding puts the outermost record first. A record on a cyclic parent
 		  // chain takes no ancestor members, so the recursion ends.
 		  java.util.Set<dk.garvidor.mmmi.mdsd.ex.setLang.Record> chain = new java.util.HashSet<>();
