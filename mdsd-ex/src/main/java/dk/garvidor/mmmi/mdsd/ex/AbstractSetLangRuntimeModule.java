@@ -17,6 +17,7 @@ import dk.garvidor.mmmi.mdsd.ex.validation.SetLangValidator;
 
 import java.util.Properties;
 
+import org.eclipse.xtext.Constants;
 import org.eclipse.xtext.IGrammarAccess;
 import org.eclipse.xtext.generator.IGenerator2;
 import org.eclipse.xtext.naming.DefaultDeclarativeQualifiedNameProvider;
@@ -28,16 +29,19 @@ import org.eclipse.xtext.parser.antlr.AntlrTokenToStringConverter;
 import org.eclipse.xtext.parser.antlr.IAntlrTokenFileProvider;
 import org.eclipse.xtext.parser.antlr.ITokenDefProvider;
 import org.eclipse.xtext.parser.antlr.Lexer;
+import org.eclipse.xtext.parser.antlr.LexerBindings;
 import org.eclipse.xtext.parser.antlr.LexerProvider;
 import org.eclipse.xtext.resource.IContainer;
 import org.eclipse.xtext.resource.IResourceDescriptions;
 import org.eclipse.xtext.resource.containers.IAllContainersState;
 import org.eclipse.xtext.resource.containers.ResourceSetBasedAllContainersStateProvider;
 import org.eclipse.xtext.resource.containers.StateBasedContainerManager;
+import org.eclipse.xtext.resource.impl.ResourceDescriptionsProvider;
 import org.eclipse.xtext.resource.impl.ResourceSetBasedResourceDescriptions;
 import org.eclipse.xtext.scoping.IGlobalScopeProvider;
 import org.eclipse.xtext.scoping.IScopeProvider;
 import org.eclipse.xtext.scoping.IgnoreCaseLinking;
+import org.eclipse.xtext.scoping.impl.AbstractDeclarativeScopeProvider;
 import org.eclipse.xtext.scoping.impl.DefaultGlobalScopeProvider;
 import org.eclipse.xtext.scoping.impl.ImportedNamespaceAwareLocalScopeProvider;
 import org.eclipse.xtext.serializer.ISerializer;
@@ -62,14 +66,14 @@ public abstract class AbstractSetLangRuntimeModule extends DefaultRuntimeModule 
   }
   
   public void configureLanguageName(final Binder binder) {
-    binder.<String>bind(String.class).annotatedWith(Names.named("languageName")).toInstance("dk.garvidor.mmmi.mdsd.ex.SetLang");
+    binder.<String>bind(String.class).annotatedWith(Names.named(Constants.LANGUAGE_NAME)).toInstance("dk.garvidor.mmmi.mdsd.ex.SetLang");
   }
   
   public void configureFileExtensions(final Binder binder) {
     // Binds "set" only when the properties give no file.extensions entry, or no properties were
     // loaded. Binding the same named key twice would make Guice reject the module.
-    if (((this.properties == null) || (this.properties.getProperty("file.extensions") == null))) {
-      binder.<String>bind(String.class).annotatedWith(Names.named("file.extensions")).toInstance("set");
+    if (((this.properties == null) || (this.properties.getProperty(Constants.FILE_EXTENSIONS) == null))) {
+      binder.<String>bind(String.class).annotatedWith(Names.named(Constants.FILE_EXTENSIONS)).toInstance("set");
     }
   }
   
@@ -122,7 +126,7 @@ public abstract class AbstractSetLangRuntimeModule extends DefaultRuntimeModule 
   
   public void configureRuntimeLexer(final Binder binder) {
     // Lookups of the Lexer named RUNTIME receive this language's lexer.
-    binder.<Lexer>bind(Lexer.class).annotatedWith(Names.named("org.eclipse.xtext.parser.antlr.Lexer.RUNTIME")).to(InternalSetLangLexer.class);
+    binder.<Lexer>bind(Lexer.class).annotatedWith(Names.named(LexerBindings.RUNTIME)).to(InternalSetLangLexer.class);
   }
   
   /**
@@ -144,7 +148,7 @@ public abstract class AbstractSetLangRuntimeModule extends DefaultRuntimeModule 
   public void configureIScopeProviderDelegate(final Binder binder) {
     // References that SetLangScopeProvider has no rule for fall back to this delegate, which also
     // resolves names through imported namespaces.
-    binder.<IScopeProvider>bind(IScopeProvider.class).annotatedWith(Names.named("org.eclipse.xtext.scoping.impl.AbstractDeclarativeScopeProvider.delegate")).to(ImportedNamespaceAwareLocalScopeProvider.class);
+    binder.<IScopeProvider>bind(IScopeProvider.class).annotatedWith(Names.named(AbstractDeclarativeScopeProvider.NAMED_DELEGATE)).to(ImportedNamespaceAwareLocalScopeProvider.class);
   }
   
   public Class<? extends IGlobalScopeProvider> bindIGlobalScopeProvider() {
@@ -153,8 +157,7 @@ public abstract class AbstractSetLangRuntimeModule extends DefaultRuntimeModule 
   
   public void configureIgnoreCaseLinking(final Binder binder) {
     // False means cross-reference names must match case exactly.
-    final boolean IGNORE_CASE = false;
-    binder.<Boolean>bindConstant().annotatedWith(IgnoreCaseLinking.class).to(IGNORE_CASE);
+    binder.bindConstant().annotatedWith(IgnoreCaseLinking.class).to(false);
   }
   
   public Class<? extends IQualifiedNameProvider> bindIQualifiedNameProvider() {
@@ -178,7 +181,7 @@ public abstract class AbstractSetLangRuntimeModule extends DefaultRuntimeModule 
   }
   
   public void configureIResourceDescriptionsPersisted(final Binder binder) {
-    binder.<IResourceDescriptions>bind(IResourceDescriptions.class).annotatedWith(Names.named("org.eclipse.xtext.builder.impl.PersistentDataAwareDirtyResource.PERSISTED_DESCRIPTIONS")).to(ResourceSetBasedResourceDescriptions.class);
+    binder.<IResourceDescriptions>bind(IResourceDescriptions.class).annotatedWith(Names.named(ResourceDescriptionsProvider.PERSISTED_DESCRIPTIONS)).to(ResourceSetBasedResourceDescriptions.class);
   }
   
   public Class<? extends IGenerator2> bindIGenerator2() {
