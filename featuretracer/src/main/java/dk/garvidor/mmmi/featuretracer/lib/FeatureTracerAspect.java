@@ -103,12 +103,12 @@ public class FeatureTracerAspect {
 		}
 		if (inv instanceof ConstructorInvocation) {
 			constr = true;
-			ConstructorInvocation mi = (ConstructorInvocation)inv;
+			ConstructorInvocation ci = (ConstructorInvocation)inv;
 			if (check)
-				fepTo = getFepVal(mi.getConstructor());
-			synthetic = mi.getConstructor().isSynthetic();
-			sign = mi.getConstructor().toGenericString();
-			callee = mi.getConstructor().getDeclaringClass();
+				fepTo = getFepVal(ci.getConstructor());
+			synthetic = ci.getConstructor().isSynthetic();
+			sign = ci.getConstructor().toGenericString();
+			callee = ci.getConstructor().getDeclaringClass();
 		}
 		// the thread-local counter is unset on threads other than the one that built the aspect
 		if (fepTo==null && (fepCount.get()==null || fepCount.get()==0)) {
@@ -200,14 +200,14 @@ public class FeatureTracerAspect {
 	private Integer getObjID(Object o) {
 		if (o==null || Boolean.TRUE.equals(executingHashCode.get()))
 			return 0;
-		Integer calleeID = 0;
+		Integer id = 0;
 		try {
 			executingHashCode.set(true);
-			calleeID = o.hashCode();
+			id = o.hashCode();
 		} finally {
 			executingHashCode.set(false);
 		}
-		return calleeID;
+		return id;
 	}
 
 }

@@ -18,8 +18,8 @@ public class FeatureInfo {
      public FeatureInfo() {
              // Scans the current working directory for annotated features.
              try {
-            	 	ClassFileScanner js = new ClassFileScanner(new String[]{"."});
-            	 	features = js.getFeatures();
+            	 	ClassFileScanner scanner = new ClassFileScanner(new String[]{"."});
+            	 	features = scanner.getFeatures();
             	 	List<String> featsToVisit = new ArrayList<String>(features);
                     // Sorted only for printing. The stored set keeps hash order.
                     Collections.sort(featsToVisit);

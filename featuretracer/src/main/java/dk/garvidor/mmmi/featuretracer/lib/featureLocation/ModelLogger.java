@@ -51,20 +51,20 @@ public class ModelLogger {
 	 * to record.
 	 */
 	private dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type createTypeFromClass(
-			Class callerType) {
-		dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type callerT = null;
+			Class cls) {
+		dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type t = null;
 
-		if (callerType != null) {
-			callerT = new dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type(
-					callerType.getName(), callerType.getPackage().getName(),
-					callerType.getEnclosingClass() != null ? callerType.getEnclosingClass()
+		if (cls != null) {
+			t = new dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type(
+					cls.getName(), cls.getPackage().getName(),
+					cls.getEnclosingClass() != null ? cls.getEnclosingClass()
 							.getName() : null);
 			// Nested classes are recorded by their binary names.
-			for (Class dc : callerType.getDeclaredClasses()) {
-				callerT.addDeclaredClass(dc.getName());
+			for (Class dc : cls.getDeclaredClasses()) {
+				t.addDeclaredClass(dc.getName());
 			}
 		}
-		return callerT;
+		return t;
 	}
 
 	@Override
