@@ -22,10 +22,10 @@ public class SetLangParser extends AbstractAntlrParser {
 	
 
 	@Override
-	protected dk.garvidor.mmmi.mdsd.ex.parser.antlr.internal.InternalSetLangParser createParser(XtextTokenStream stream) {
+	protected InternalSetLangParser createParser(XtextTokenStream stream) {
 		// Uses the injected grammar access, so the parser is only usable after injection or
 		// setGrammarAccess.
-		return new dk.garvidor.mmmi.mdsd.ex.parser.antlr.internal.InternalSetLangParser(stream, getGrammarAccess());
+		return new InternalSetLangParser(stream, getGrammarAccess());
 	}
 
 	@Override 
