@@ -3,6 +3,7 @@ package dk.garvidor.mmmi.featuretracer.lib.featureLocation;
 import dk.garvidor.mmmi.featuretracer.lib.Context;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Execution;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.FeatureTraceModel;
+import dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.traceAnalyzerModel.ClassModel;
 import dk.garvidor.mmmi.featuretracer.lib.featureLocation.traceAnalyzerModel.TraceModel;
 
@@ -39,8 +40,8 @@ public class ModelLogger {
 			Class calleeType, String calleeId, String calleeExec, String fepTo, Boolean constr,
 			Context c) {
 
-		dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type callerT = createTypeFromClass(callerType);
-		dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type calleeT = createTypeFromClass(calleeType);
+		Type callerT = createTypeFromClass(callerType);
+		Type calleeT = createTypeFromClass(calleeType);
 
 		traceModel.addOrUpdateExecution(callerT, callerId, callerExec, calleeT, calleeId,
 				calleeExec, fepTo, constr, c);
@@ -50,12 +51,11 @@ public class ModelLogger {
 	 * A null class yields a null Type, which the trace model treats as having no caller or callee
 	 * to record.
 	 */
-	private dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type createTypeFromClass(
-			Class cls) {
-		dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type t = null;
+	private Type createTypeFromClass(Class cls) {
+		Type t = null;
 
 		if (cls != null) {
-			t = new dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type(
+			t = new Type(
 					cls.getName(), cls.getPackage().getName(),
 					cls.getEnclosingClass() != null ? cls.getEnclosingClass()
 							.getName() : null);
@@ -78,7 +78,7 @@ public class ModelLogger {
 	 */
 	public TraceModel getAsTraceAnalyzerModel() {
 		TraceModel tm = new TraceModel(traceModel.getFeatureID());
-		for (dk.garvidor.mmmi.featuretracer.lib.featureLocation.model.Type t : traceModel.getTypes()) {
+		for (Type t : traceModel.getTypes()) {
 			ClassModel cm = new ClassModel(t.getQualName());
 			cm.addInstances(t.getInstancesUsed());
 			for (Execution e : t.getExecutions()) {
