@@ -55,8 +55,7 @@ public class EnergiDkForecastRecord implements Serializable {
     public String toString() {
         String json = super.toString();
         try {
-            ObjectMapper mapper = new ObjectMapper();
-            json = mapper.writeValueAsString(this);
+            json = new ObjectMapper().writeValueAsString(this);
         } catch (JsonProcessingException e) {
             e.printStackTrace();
         }
