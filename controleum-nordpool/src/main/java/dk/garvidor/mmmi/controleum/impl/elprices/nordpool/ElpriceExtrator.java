@@ -30,9 +30,8 @@ class ElpriceExtrator implements ResultSetExtractor<TreeMap<Date, Double>> {
 					// Each row holds one day; the hourly prices start at
 					// column 3. Build the timestamp for hour i of that day
 					// and keep it only if it lies within the requested range.
-					Date sqldate = rs.getDate("Date");
 					Calendar cal = Calendar.getInstance();
-					cal.setTimeInMillis(sqldate.getTime());
+					cal.setTimeInMillis(rs.getDate("Date").getTime());
 					// The hour is set in the JVM's default time zone, so the resulting instants
 					// depend on that zone.
 					cal.set(Calendar.HOUR_OF_DAY, i);
@@ -40,8 +39,7 @@ class ElpriceExtrator implements ResultSetExtractor<TreeMap<Date, Double>> {
 					// Both bounds are inclusive, compared in milliseconds.
 					if (startDateTime.getTime() <= date.getTime() && date.getTime() <= endDateTime.getTime()) {
 						// A NULL price cell reads as 0.0, not null; hour 23 reads column 26.
-						Double hourlyprice = rs.getDouble(i + 3);
-						result.put(date, hourlyprice);
+						result.put(date, rs.getDouble(i + 3));
 					}
 				}
 			} while (rs.next());
