@@ -37,8 +37,8 @@ public class Collider implements IPostEntityProcessingService {
 
     public Boolean Collides(Entity entity, Entity other) {
         try {
-            PositionPart entMov = entity.getPart(PositionPart.class);
-            PositionPart entMov2 = other.getPart(PositionPart.class);
+            PositionPart entPos = entity.getPart(PositionPart.class);
+            PositionPart entPos2 = other.getPart(PositionPart.class);
 
             float spriteHeight1 = entity.getSprite().getHeight();
             float spriteHeight2 = other.getSprite().getHeight();
@@ -49,10 +49,10 @@ public class Collider implements IPostEntityProcessingService {
             // Axis-aligned box overlap with each position as a corner. Strict comparisons mean
             // touching edges don't count: x=0 width 10 against x=10 gives 10 > 10, false.
             if (
-                    entMov.getX() < entMov2.getX() + spriteWidth2 &&
-                            entMov.getX() + spriteWidth1 > entMov2.getX() &&
-                            entMov.getY() < entMov2.getY() + spriteHeight2 &&
-                            entMov.getY() + spriteHeight1 > entMov2.getY()) {
+                    entPos.getX() < entPos2.getX() + spriteWidth2 &&
+                            entPos.getX() + spriteWidth1 > entPos2.getX() &&
+                            entPos.getY() < entPos2.getY() + spriteHeight2 &&
+                            entPos.getY() + spriteHeight1 > entPos2.getY()) {
                 return true;
             } else {
                 return false;
