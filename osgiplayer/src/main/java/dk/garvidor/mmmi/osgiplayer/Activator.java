@@ -12,7 +12,7 @@ public class Activator implements BundleActivator {
     @Override
     public void start(BundleContext context) throws Exception {
         System.out.println("Player Started");
-        PlayerPlugin p = new PlayerPlugin();
+        new PlayerPlugin();
     }
 
     @Override
